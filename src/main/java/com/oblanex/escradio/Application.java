@@ -22,6 +22,7 @@ import de.konsole_labs.webapp.library.web.webbridge.commands.SubCommandInterface
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -212,8 +213,8 @@ public class Application extends de.konsole_labs.webapp.library.Application impl
                 SyncDocumentStore docStore = new SyncDocumentStore(Constants.IMAGES_STORE_NAME, cloudantFile);
                 Attachment attachment = docStore.getAttachmentFromDoc(channel.coverUrl);
                 if (attachment != null) {
-                    try {
-                        return BitmapFactory.decodeStream(attachment.getInputStream());
+                    try (InputStream in = attachment.getInputStream()) {
+                        return BitmapFactory.decodeStream(in);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
